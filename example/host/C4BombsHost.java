@@ -52,8 +52,7 @@ public class C4BombsHost {
         class_1657 player = new class_1657(world), target = new class_1657(world);
         player.method_5814(0.5, 64, 0.5);
         target.method_5814(4.5, 64, 0.5);
-        class_2338 far = new class_2338(33, 64, 0);
-        for (class_2338 pos : List.of(new class_2338(3, 64, 0), new class_2338(-5, 60, 10), far)) {
+        for (class_2338 pos : List.of(new class_2338(3, 64, 0), new class_2338(3, 64, 1), new class_2338(33, 64, 0))) {
             world.method_8501(pos, C4Bombs.C4_BLOCK.method_9564());
             client.method_8501(pos, C4Bombs.C4_BLOCK.method_9564());
         }
@@ -63,9 +62,7 @@ public class C4BombsHost {
             report(used.events);
             report(player.messages);
         }
-        System.out.println("C4 at (33, 64, 0) still there: " + world.method_8320(far).method_27852(C4Bombs.C4_BLOCK));
 
-        world.method_8649(player);
         world.method_8649(target);
         for (class_1937 used : List.of(world, client)) {
             C4BombsEntity c4 = C4Bombs.C4Bombs_ENTITY_TYPE.method_5883(used);
@@ -80,7 +77,7 @@ public class C4BombsHost {
         for (int tick = 0; tick < 10 && !c4.method_31481(); tick++) {
             c4.method_5773();
         }
-        System.out.printf("C4 now at (%s, %s, %s), removed: %s%n", c4.method_23317(), c4.method_23318(), c4.method_23321(), c4.method_31481());
+        System.out.println("C4 removed: " + c4.method_31481());
         report(c4.method_37908().events);
     }
 

@@ -16,4 +16,6 @@ public record class_2338(int method_10263, int method_10264, int method_10260) {
         }
         return cube;
     }
+
+    public class_2338 method_10062() { return this; }
 }

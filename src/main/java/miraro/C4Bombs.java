@@ -73,7 +73,7 @@ public class C4Bombs implements ModInitializer {
         C4Bombs_ENTITY_TYPE_KEY,
         FabricEntityTypeBuilder.<C4BombsEntity>create(class_1311.field_17715, C4BombsEntity::new)
             .dimensions(class_4048.method_18385(0.25f, 0.25f)) // Entity hitbox size
-            .trackRangeBlocks(4) // How far away players can see it
+            .trackRangeChunks(4) // How far away players can see it
             .trackedUpdateRate(10) // How often to sync with clients
             .build(C4Bombs_ENTITY_TYPE_KEY)
     );

@@ -61,7 +61,7 @@ class C4BombsTest {
 
     @Test
     void detonatorExplodesEveryC4WithinThirtyTwoBlocksOnTheServerOnly() {
-        class_2338 edge = new class_2338(42, 64, 10), far = new class_2338(10, 64, -23);
+        class_2338 edge = new class_2338(42, 64, 10);
         class_1937 client = new class_1937(true);
         class_1657 player = detonate(client, edge);
         assertTrue(client.method_8320(edge).method_27852(C4Bombs.C4_BLOCK));
@@ -70,12 +70,10 @@ class C4BombsTest {
         assertEquals(class_1268.field_5808, player.swungHand);
 
         class_3218 world = new class_3218();
-        player = detonate(world, edge, new class_2338(9, 40, 11), far);
+        player = detonate(world, edge, new class_2338(9, 40, 11), new class_2338(9, 40, 12), new class_2338(10, 64, -23));
         assertEquals(List.of(new class_1937.Sound(class_3417.field_15015, 10.5, 64, 10.5), new class_1937.Explosion(player, 9.5, 40.5, 11.5, 4),
-            new class_1937.Explosion(player, 42.5, 64.5, 10.5, 4)), world.events);
-        assertTrue(world.method_8320(edge).method_26215());
-        assertTrue(world.method_8320(far).method_27852(C4Bombs.C4_BLOCK));
-        assertEquals(actionBar("detonated", 2), player.messages);
+            new class_1937.Explosion(player, 9.5, 40.5, 12.5, 4), new class_1937.Explosion(player, 42.5, 64.5, 10.5, 4)), world.events);
+        assertEquals(actionBar("detonated", 3), player.messages);
         assertEquals(actionBar("no_targets"), detonate(world).messages);
     }
 

@@ -2,7 +2,9 @@ package miraro.item;
 
 import miraro.C4Bombs;
 
+import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
@@ -44,21 +46,25 @@ public class RemoteDetonatorItem extends class_1792 {
         if (!world.field_9236) {
             class_2338 center = user.method_24515();
             int detonated = 0;
+            List<class_2338> targets = new ArrayList<>();
             Iterator<class_2338> iterator = class_2338.method_25996(center, SEARCH_RADIUS, SEARCH_RADIUS, SEARCH_RADIUS).iterator();
             while (iterator.hasNext()) {
                 class_2338 pos = iterator.next();
                 class_2680 state = world.method_8320(pos);
                 if (state.method_27852(C4Bombs.C4_BLOCK)) {
 
-                    // The block is removed without drops before exploding, so the blast neither
-                    // breaks it again nor leaves a dropped item, and its count is not repeated.
+                    // Every C4 is removed without drops before any explodes, so no blast breaks one
+                    // into a dropped item, and no count is repeated.
                     world.method_22352(pos, false);
-                    // Positions add 0.5 to explode at the block centre; the user is passed as the
-                    // explosion's source entity.
-                    world.method_8437(user, pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5, 
-                        4.0f, class_1937.class_7867.field_40891);
-                    detonated++;
+                    targets.add(pos.method_10062());
                 }
+            }
+            for (class_2338 pos : targets) {
+                // Positions add 0.5 to explode at the block centre; the user is passed as the
+                // explosion's source entity.
+                world.method_8437(user, pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5, 
+                    4.0f, class_1937.class_7867.field_40891);
+                detonated++;
             }
 
             // The feedback goes to the action bar because the second argument is true; the
