@@ -43,9 +43,9 @@ public class C4BombsHost {
     public static void main(String[] args) throws Exception {
         start();
         System.out.println("registered: " + class_7923.field_41175.method_10221(C4Bombs.C4_BLOCK) + " block, "
-            + class_7923.field_41177.method_10221(C4Bombs.C4Bombs_ENTITY_TYPE) + " entity type");
+            + class_7923.field_41177.method_10221(C4Bombs.C4_ENTITY_TYPE) + " entity type");
         tab().forEach(stack -> System.out.println("tab item: " + class_7923.field_41178.method_10221(stack.method_7909())));
-        System.out.println("renderer: " + EntityRendererRegistry.FACTORIES.get(C4Bombs.C4Bombs_ENTITY_TYPE).method_32166(null));
+        System.out.println("renderer: " + EntityRendererRegistry.FACTORIES.get(C4Bombs.C4_ENTITY_TYPE).method_32166(null));
 
         class_3218 world = new class_3218();
         class_1937 client = new class_1937(true);
@@ -65,7 +65,7 @@ public class C4BombsHost {
 
         world.method_8649(target);
         for (class_1937 used : List.of(world, client)) {
-            C4BombsEntity c4 = C4Bombs.C4Bombs_ENTITY_TYPE.method_5883(used);
+            C4BombsEntity c4 = C4Bombs.C4_ENTITY_TYPE.method_5883(used);
             c4.method_5814(33.5, 67, 0.5);
             fly(c4, 0, -0.5);
         }

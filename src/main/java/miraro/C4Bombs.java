@@ -45,13 +45,13 @@ public class C4Bombs implements ModInitializer {
         new C4Block(class_4970.class_2251.method_9637().method_63500(C4_BLOCK_KEY).method_9632(0.5f).method_9626(class_2498.field_11544)));
 
     // Register C4 item
-    public static final class_5321<class_1792> C4Bombs_ITEM_KEY = class_5321.method_29179(class_7924.field_41197, class_2960.method_60655(MOD_ID, "miraro"));
+    public static final class_5321<class_1792> C4_ITEM_KEY = class_5321.method_29179(class_7924.field_41197, class_2960.method_60655(MOD_ID, "miraro"));
     /**
      * The block item wraps C4_BLOCK, so this field must stay after the block's declaration; static
      * fields initialize in textual order and a reordered field would pass null.
      */
-    public static final class_1792 C4Bombs_ITEM = class_2378.method_39197(class_7923.field_41178, C4Bombs_ITEM_KEY, 
-        new class_1747(C4_BLOCK, new class_1792.class_1793().method_63686(C4Bombs_ITEM_KEY).method_7889(64)));
+    public static final class_1792 C4_ITEM = class_2378.method_39197(class_7923.field_41178, C4_ITEM_KEY, 
+        new class_1747(C4_BLOCK, new class_1792.class_1793().method_63686(C4_ITEM_KEY).method_7889(64)));
 
     // Register remote detonator item
     public static final class_5321<class_1792> REMOTE_DETONATOR_ITEM_KEY = class_5321.method_29179(class_7924.field_41197, class_2960.method_60655(MOD_ID, "remote_detonator"));
@@ -62,20 +62,20 @@ public class C4Bombs implements ModInitializer {
         new RemoteDetonatorItem(new class_1792.class_1793().method_63686(REMOTE_DETONATOR_ITEM_KEY).method_7889(1)));
 
     // Register C4 projectile entity type
-    public static final class_5321<class_1299<?>> C4Bombs_ENTITY_TYPE_KEY = class_5321.method_29179(class_7924.field_41266, 
+    public static final class_5321<class_1299<?>> C4_ENTITY_TYPE_KEY = class_5321.method_29179(class_7924.field_41266, 
         class_2960.method_60655(MOD_ID, "miraro"));
         
     /**
      * Track range 4 is measured in chunks by this builder, and updates are sent every 10 ticks.
      */
-    public static final class_1299<C4BombsEntity> C4Bombs_ENTITY_TYPE = class_2378.method_39197(
+    public static final class_1299<C4BombsEntity> C4_ENTITY_TYPE = class_2378.method_39197(
         class_7923.field_41177,
-        C4Bombs_ENTITY_TYPE_KEY,
+        C4_ENTITY_TYPE_KEY,
         FabricEntityTypeBuilder.<C4BombsEntity>create(class_1311.field_17715, C4BombsEntity::new)
             .dimensions(class_4048.method_18385(0.25f, 0.25f)) // Entity hitbox size
             .trackRangeChunks(4) // How far away players can see it
             .trackedUpdateRate(10) // How often to sync with clients
-            .build(C4Bombs_ENTITY_TYPE_KEY)
+            .build(C4_ENTITY_TYPE_KEY)
     );
 
     @Override
@@ -85,7 +85,7 @@ public class C4Bombs implements ModInitializer {
         // Both items are appended to one existing creative tab; the order of these calls is the
         // order they appear there.
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_40202).register(entries -> {
-            entries.method_45420(new class_1799(C4Bombs_ITEM));
+            entries.method_45420(new class_1799(C4_ITEM));
             entries.method_45420(new class_1799(REMOTE_DETONATOR));
         });
 

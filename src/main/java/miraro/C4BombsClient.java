@@ -19,7 +19,7 @@ public class C4BombsClient implements ClientModInitializer {
     @Override
     public void onInitializeClient() {
         // Register entity renderer for C4 projectile entity (flying C4)
-        EntityRendererRegistry.register(C4Bombs.C4Bombs_ENTITY_TYPE, 
+        EntityRendererRegistry.register(C4Bombs.C4_ENTITY_TYPE, 
             (class_5617.class_5618 context) -> new class_953<>(context));
 
         // Logged after registration so the message confirms the renderer call returned.

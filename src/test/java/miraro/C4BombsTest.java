@@ -34,15 +34,15 @@ class C4BombsTest {
     void registersUnderTheModIdsAndFillsTheTabInOrder() {
         class_2960 c4 = class_2960.method_60655(C4Bombs.MOD_ID, "miraro");
         assertEquals(List.of(c4, c4, class_2960.method_60655(C4Bombs.MOD_ID, "remote_detonator"), c4),
-            List.of(class_7923.field_41175.method_10221(C4Bombs.C4_BLOCK), class_7923.field_41178.method_10221(C4Bombs.C4Bombs_ITEM),
-                class_7923.field_41178.method_10221(C4Bombs.REMOTE_DETONATOR), class_7923.field_41177.method_10221(C4Bombs.C4Bombs_ENTITY_TYPE)));
-        assertEquals(List.of(C4Bombs.C4Bombs_ITEM, C4Bombs.REMOTE_DETONATOR),
+            List.of(class_7923.field_41175.method_10221(C4Bombs.C4_BLOCK), class_7923.field_41178.method_10221(C4Bombs.C4_ITEM),
+                class_7923.field_41178.method_10221(C4Bombs.REMOTE_DETONATOR), class_7923.field_41177.method_10221(C4Bombs.C4_ENTITY_TYPE)));
+        assertEquals(List.of(C4Bombs.C4_ITEM, C4Bombs.REMOTE_DETONATOR),
             C4BombsHost.tab().stream().map(class_1799::method_7909).toList());
     }
 
     @Test
     void clientBindsTheFlyingItemRenderer() {
-        assertInstanceOf(class_953.class, EntityRendererRegistry.FACTORIES.get(C4Bombs.C4Bombs_ENTITY_TYPE).method_32166(null));
+        assertInstanceOf(class_953.class, EntityRendererRegistry.FACTORIES.get(C4Bombs.C4_ENTITY_TYPE).method_32166(null));
     }
 
     static class_1657 detonate(class_1937 world, class_2338... c4) {
@@ -86,13 +86,13 @@ class C4BombsTest {
 
     @Test
     void thrownC4ExplodesOnBlockAndEntityHitsOnTheServerOnly() {
-        C4BombsEntity onClient = C4Bombs.C4Bombs_ENTITY_TYPE.method_5883(new class_1937(true));
+        C4BombsEntity onClient = C4Bombs.C4_ENTITY_TYPE.method_5883(new class_1937(true));
         onClient.method_5814(0.5, 61.2, 0.5);
         assertFalse(fly(onClient).method_31481());
         assertEquals(List.of(), onClient.method_37908().events);
 
         class_3218 world = new class_3218();
-        C4BombsEntity dropped = C4Bombs.C4Bombs_ENTITY_TYPE.method_5883(world);
+        C4BombsEntity dropped = C4Bombs.C4_ENTITY_TYPE.method_5883(world);
         dropped.method_5814(0.5, 61.2, 0.5);
         class_1657 thrower = new class_1657(world), target = new class_1657(world);
         thrower.method_5814(0.5, 64, 0.5);

@@ -41,14 +41,14 @@ public class C4BombsEntity extends class_3857 {
      * as C4.
      */
     public C4BombsEntity(class_1937 world, class_1309 owner) {
-        this(C4Bombs.C4Bombs_ENTITY_TYPE, owner, world, new class_1799(C4Bombs.C4Bombs_ITEM));
+        this(C4Bombs.C4_ENTITY_TYPE, owner, world, new class_1799(C4Bombs.C4_ITEM));
     }
     
     /**
      * Position-only form with no owner, for spawning at coordinates.
      */
     public C4BombsEntity(class_1937 world, double x, double y, double z) {
-        this(C4Bombs.C4Bombs_ENTITY_TYPE, x, y, z, world, new class_1799(C4Bombs.C4Bombs_ITEM));
+        this(C4Bombs.C4_ENTITY_TYPE, x, y, z, world, new class_1799(C4Bombs.C4_ITEM));
     }
     
     /**
@@ -56,7 +56,7 @@ public class C4BombsEntity extends class_3857 {
      */
     @Override
     protected class_1792 method_16942() {
-        return C4Bombs.C4Bombs_ITEM;
+        return C4Bombs.C4_ITEM;
     }
     
     // Explode when entity is hit
