@@ -13,7 +13,7 @@ public abstract class class_1297 {
     public double method_23321() { return z; }
 
     public class_2338 method_24515() {
-        return new class_2338((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
+        return new class_2338(x, y, z);
     }
 
     public void method_5814(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }

@@ -22,8 +22,7 @@ public class class_1937 {
 
     public void method_8437(class_1297 source, double x, double y, double z, float power, class_7867 type) {
         events.add(new Explosion(source, x, y, z, power));
-        class_2338.method_25996(new class_2338((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)), 1, 1, 1)
-            .forEach(pos -> method_22352(pos, true));
+        class_2338.method_25996(new class_2338(x, y, z), 1, 1, 1).forEach(pos -> method_22352(pos, true));
     }
 
     public void method_60511(class_1657 player, double x, double y, double z, class_3417 sound, class_3419 category,
